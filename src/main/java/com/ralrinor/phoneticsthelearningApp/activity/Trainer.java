@@ -70,7 +70,7 @@ public class Trainer extends AppCompatActivity {
                 // EXTRA_EMAIL takes a String array of recipients, not a single string.
                 i.putExtra(Intent.EXTRA_EMAIL, new String[]{"trainer@mail.example"});
                 i.putExtra(Intent.EXTRA_SUBJECT, "Sent from "+ Build.BRAND+" "+Build.DEVICE);
-                i.putExtra(Intent.EXTRA_TEXT, "phonetics"+"\n"+"version:1.2.3"+"\n"+"android version:"+Build.VERSION.CODENAME);
+                i.putExtra(Intent.EXTRA_TEXT, "phonetics"+"\n"+"version:1.2.3"+"\n"+"android version:"+Build.VERSION.RELEASE);
                 // The message/rfc822 type narrows the chooser to apps that handle email.
                 i.setType("message/rfc822");
                 startActivity(Intent.createChooser(i,"Select email app"));
