@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -27,6 +28,15 @@ final class Screens {
     static <T extends Activity> T start(Class<T> screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Starts the app as its users do: the manifest's launcher activity. */
+    static AppCompatActivity launch() throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends AppCompatActivity> home =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(AppCompatActivity.class);
+        return Robolectric.buildActivity(home, intent).setup().get();
     }
 
     /** Asserts that the view was told to play a stream whose address holds the given file name. */
