@@ -297,7 +297,7 @@ ProgressBar mProgressBar;
             @Override
             public void onClick(View v) {
                 cvideoView= (VideoView)findViewById(R.id.video_view_cls_cons);
-                dUri = Uri.parse("https://firebasestorage.googleapis.com/v0/b/sample-bucket.example/o/videos%2Flesson%2031.mp4?alt=media&token=DOWNLOAD_TOKEN");
+                dUri = Uri.parse("https://firebasestorage.googleapis.com/v0/b/sample-bucket.example/o/videos%2Flesson%2030.mp4?alt=media&token=DOWNLOAD_TOKEN");
                 cvideoView.setVideoURI(dUri);
                 cvideoView.requestFocus();
                 cvideoView.start();

@@ -62,7 +62,7 @@ public class Dipthongs extends AppCompatActivity {
         dvideoView.start();
         MediaController controller=new MediaController(this);
         controller.setAnchorView(dvideoView);
-        dvideoView.start();
+        dvideoView.setMediaController(controller);
 
         card1.setOnClickListener(new View.OnClickListener() {
             @Override

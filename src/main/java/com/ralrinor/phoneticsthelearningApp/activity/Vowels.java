@@ -250,4 +250,10 @@ public class Vowels extends AppCompatActivity {
 
     }
 
+    @Override
+    public boolean onSupportNavigateUp() {
+        // Up acts like Back; returning true marks the event handled.
+        onBackPressed();
+        return true;
+    }
 }

@@ -13,7 +13,7 @@ public class BasicsTest {
     @Test
     public void playsTheIntroductionWithControls() {
         VideoView video = Screens.start(Basics.class).findViewById(R.id.video_view_intro);
-        Screens.assertPlays(video, "videos%2Fintrow.mp4");
+        Screens.assertPlays(video, "videos/introw.mp4");
         Screens.assertHasControls(video);
     }
 }

@@ -11,7 +11,7 @@ public class GuidelinesTest {
     @Test
     public void playsTheGuidelinesWithControlsAndABufferingBar() {
         Guidelines guidelines = Screens.start(Guidelines.class);
-        Screens.assertPlays(guidelines.findViewById(R.id.video_view_guide), "MVI_9363_1280x720%20(1).mp4");
+        Screens.assertPlays(guidelines.findViewById(R.id.video_view_guide), "MVI_9363_1280x720 (1).mp4");
         Screens.assertHasControls(guidelines.findViewById(R.id.video_view_guide));
         Screens.assertBufferingBar(guidelines.findViewById(R.id.video_view_guide),
                 guidelines.findViewById(R.id.mProgressbar_Gudie));

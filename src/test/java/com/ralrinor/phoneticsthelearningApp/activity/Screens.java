@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.VideoView;
@@ -39,10 +40,17 @@ final class Screens {
         return Robolectric.buildActivity(home, intent).setup().get();
     }
 
-    /** Asserts that the view was told to play a stream whose address holds the given file name. */
+    /** Asserts that the view was told to play the stored file of this name (null: no file). */
     static void assertPlays(VideoView video, String file) {
-        assertTrue(shadowOf(video).getVideoURIString(), shadowOf(video).getVideoURIString().contains(file));
+        assertEquals(file, Uri.parse(shadowOf(video).getVideoURIString()).getLastPathSegment());
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+    }
+
+    /** A tap on the card with this id, while the player is paused, plays the file in that player. */
+    static void assertCardPlays(Activity screen, String cardId, VideoView video, String file) {
+        video.pause();
+        screen.findViewById(screen.getResources().getIdentifier(cardId, "id", screen.getPackageName())).performClick();
+        assertPlays(video, file);
     }
 
     static void assertHasControls(VideoView video) {

@@ -20,7 +20,7 @@ public class TrainerTest {
     @Test
     public void playsTheTrainersVideoWithControls() {
         VideoView video = Screens.start(Trainer.class).findViewById(R.id.video_view_abt);
-        Screens.assertPlays(video, "videos%2FVID-20191003-WA0003.mp4");
+        Screens.assertPlays(video, "videos/VID-20191003-WA0003.mp4");
         Screens.assertHasControls(video);
     }
 
