@@ -1,7 +1,9 @@
 package com.ralrinor.phoneticsthelearningApp.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,6 +15,8 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.ralrinor.phoneticsthelearningApp.R;
 
@@ -23,6 +27,7 @@ public class Trainer extends AppCompatActivity {
     private CardView email;
     private CardView phone;
     private ProgressBar progressBar;
+    private static final int CALL_REQUEST = 1;
 
     /**
      * No FLAG_ACTIVITY_NEW_TASK is added, so c should be an Activity context.
@@ -84,8 +89,13 @@ public class Trainer extends AppCompatActivity {
                 Intent i = new Intent(Intent.ACTION_CALL);
                 // ACTION_CALL dials at once with no confirmation and needs the CALL_PHONE
                 // permission granted at runtime; without it startActivity throws a
-                // SecurityException.
+                // SecurityException, so it is asked for first and the call waits for the answer.
                 i.setData(Uri.parse("tel:5550100"));
+                if (ContextCompat.checkSelfPermission(Trainer.this, Manifest.permission.CALL_PHONE)
+                        != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(Trainer.this, new String[]{Manifest.permission.CALL_PHONE}, CALL_REQUEST);
+                    return;
+                }
                 startActivity(i);
             }
         });
@@ -97,6 +107,15 @@ public class Trainer extends AppCompatActivity {
         // Up acts like Back, returning to whichever screen opened this one.
         onBackPressed();
         return true;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Once CALL_PHONE is granted, the call that the phone card asked for goes ahead.
+        if (requestCode == CALL_REQUEST && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            phone.performClick();
+        }
     }
 
 

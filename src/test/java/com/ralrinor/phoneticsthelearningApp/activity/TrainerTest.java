@@ -2,9 +2,12 @@ package com.ralrinor.phoneticsthelearningApp.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.widget.VideoView;
@@ -14,6 +17,7 @@ import com.ralrinor.phoneticsthelearningApp.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrainerTest {
@@ -41,10 +45,17 @@ public class TrainerTest {
     }
 
     @Test
-    public void phoneCardCallsTheTrainer() {
+    public void phoneCardAsksForTheCallPermissionThenCallsTheTrainer() {
         Trainer trainer = Screens.start(Trainer.class);
         trainer.findViewById(R.id.c_card).performClick();
 
+        assertNotEquals(Intent.ACTION_CALL, shadowOf(trainer).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest request = shadowOf(trainer).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, request.requestedPermissions);
+
+        shadowOf(trainer.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        trainer.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
         Intent call = shadowOf(trainer).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(Uri.parse("tel:5550100"), call.getData());
