@@ -48,11 +48,11 @@ public class Dipthongs extends AppCompatActivity {
         dvideoView.requestFocus();
         dvideoView.setOnInfoListener(new MediaPlayer.OnInfoListener() {
             @Override
-            public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
-                if (i == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+            public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+                if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
                     bar.setVisibility(View.VISIBLE);
 
-                } else if (i == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+                } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
                     bar.setVisibility(View.INVISIBLE);
                 }
                 return false;

@@ -34,11 +34,11 @@ public class Guidelines extends AppCompatActivity {
         videoView.requestFocus();
         videoView.setOnInfoListener(new MediaPlayer.OnInfoListener() {
             @Override
-            public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
-                if (i == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+            public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+                if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
                     mProgressBar.setVisibility(View.VISIBLE);
 
-                } else if (i == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+                } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
                     mProgressBar.setVisibility(View.INVISIBLE);
                 }
                 return false;
